@@ -1,12 +1,11 @@
 package org.appcelerator.kroll;
 
 /**
- * Stand-in for the Titanium SDK's KrollModuleInfo: a native module's name, id and version, and
+ * Stand-in for the Titanium SDK's KrollModuleInfo: a native module's id and version, and
  * whether it is a JavaScript module.
  */
 public class KrollModuleInfo
 {
-	private final String name;
 	private final String id;
 	private final String version;
 	private boolean isJSModule;
@@ -14,14 +13,8 @@ public class KrollModuleInfo
 	public KrollModuleInfo(String name, String id, String guid, String version, String description,
 		String author, String license, String copyright)
 	{
-		this.name = name;
 		this.id = id;
 		this.version = version;
-	}
-
-	public String getName()
-	{
-		return name;
 	}
 
 	public String getId()
